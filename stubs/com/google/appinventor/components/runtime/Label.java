@@ -1,0 +1,12 @@
+// Stand-in for App Inventor's components runtime: a text on the screen.
+package com.google.appinventor.components.runtime;
+
+import android.widget.TextView;
+
+public class Label extends AndroidViewComponent
+{
+  public Label(ComponentContainer container)
+  {
+    super(container, new TextView(container.$form()));
+  }
+}
