@@ -64,11 +64,11 @@ public class ModuleMethod
 
   private void check(int code, Object... args)
   {
-    int argument = code - WRONG_TYPE;
     if (code == 0)
     {
       return;
     }
+    int argument = code - WRONG_TYPE;
     if (argument >= 1 && argument <= args.length)
     {
       throw new WrongType(new ClassCastException(), name, argument, args[argument - 1]);

@@ -46,13 +46,18 @@ public class Screen3Test
     screen = Robolectric.buildActivity(Screen3.class).setup().get();
   }
 
-  private List<TextView> shown(View view, List<TextView> found)
+  /** The views that show a text on screen, in the order they stand. */
+  private static List<TextView> shown(View view, List<TextView> found)
   {
-    if (view.getVisibility() == View.VISIBLE && view instanceof TextView)
+    if (view.getVisibility() != View.VISIBLE)
+    {
+      return found;
+    }
+    if (view instanceof TextView)
     {
       found.add((TextView) view);
     }
-    for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
     {
       shown(((ViewGroup) view).getChildAt(i), found);
     }
@@ -62,10 +67,14 @@ public class Screen3Test
   private List<String> texts()
   {
     List<String> texts = new ArrayList<>();
-    shown(screen.findViewById(android.R.id.content), new ArrayList<>()).forEach(view -> texts.add(view.getText().toString()));
+    for (TextView view : shown(screen.findViewById(android.R.id.content), new ArrayList<>()))
+    {
+      texts.add(view.getText().toString());
+    }
     return texts;
   }
 
+  /** Taps, one after the other, the first view on screen that shows each text. */
   private void tap(String... texts)
   {
     for (String text : texts)
