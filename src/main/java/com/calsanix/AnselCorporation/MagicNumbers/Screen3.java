@@ -787,10 +787,10 @@ public class Screen3 extends Form
     return Values.empty;
   }
 
+  /** The back key asks the same as Esci. */
   public Object Screen3$BackPressed()
   {
-    Notifier1.ShowChooseDialog("Vuoi uscire?", "Esci", "Sì", "No", false);
-    return Values.empty;
+    return esci$Click();
   }
 
   public Object vero16$Changed(Object checked)
